@@ -18,7 +18,7 @@ interface ExternalSystemInfo {
     // Modules are tried in ModuleManager order; the first reported version wins.
     fun findBuildVersion(project: Project): BuildVersion? {
       return ModuleManager.getInstance(project).modules.firstNotNullOfOrNull { module ->
-        EP_NAME.computeSafeIfAny { it -> it.getVersion(module) }?.let { BuildVersion.create(it) }
+        EP_NAME.computeSafeIfAny { it.getVersion(module) }?.let { BuildVersion.create(it) }
       }
     }
 
